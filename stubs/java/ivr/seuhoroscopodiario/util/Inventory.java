@@ -1,0 +1,19 @@
+// Stand-in for the in-app billing helper's inventory (Google Play billing): the purchases the
+// user owns, by SKU.
+package ivr.seuhoroscopodiario.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Inventory {
+
+    private final Map<String, Purchase> purchases = new HashMap<>();
+
+    public Purchase getPurchase(String sku) {
+        return purchases.get(sku);
+    }
+
+    void addPurchase(Purchase purchase) {
+        purchases.put(purchase.getSku(), purchase);
+    }
+}
