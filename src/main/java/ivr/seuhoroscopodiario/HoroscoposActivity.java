@@ -185,7 +185,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
                         @Override
                         public void run() {
                             SharedPreferences preferencias = getSharedPreferences("publicidad",Context.MODE_PRIVATE);
-                            String premium = preferencias.getString("premium","");
+                            String premium = getSharedPreferences("database",Context.MODE_PRIVATE).getString("premium","");
                             int vistas = preferencias.getInt("vistas",0);
                             boolean clics = preferencias.getBoolean("clics",false);
 
