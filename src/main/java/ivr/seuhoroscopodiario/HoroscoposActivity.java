@@ -800,6 +800,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("premium","SI");
             editor.commit();
+            getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("premium", true).commit();
 
             new Handler().postDelayed(new Runnable() {
                 @Override
