@@ -5,6 +5,6 @@
 #   ./start.sh HMensualActivity signo=Aries descripcion=x  another activity, with string extras
 set -e
 cd "$(dirname "$0")"
-mvn -q -B -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -q -B -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >&2
 exec java -Drobolectric.usePreinstrumentedJars=false \
     -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" ivr.seuhoroscopodiario.Inicio "$@"
