@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
+import android.text.TextUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -32,10 +33,14 @@ public class dbHoroscopos extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE horoscopos (signo INTEGER NOT NULL, dia INTEGER NOT NULL, "
-                + String.join(" INTEGER NOT NULL, ", COLUMNAS) + " INTEGER NOT NULL, PRIMARY KEY (signo, dia))");
+                + TextUtils.join(" INTEGER NOT NULL, ", COLUMNAS) + " INTEGER NOT NULL, PRIMARY KEY (signo, dia))");
 
         // The first line of the file names the columns: signo;dia; then COLUMNAS in order.
-        SQLiteStatement insertar = db.compileStatement("INSERT INTO horoscopos VALUES (?" + ", ?".repeat(COLUMNAS.length + 1) + ")");
+        StringBuilder parametros = new StringBuilder("?, ?");
+        for (int i = 0; i < COLUMNAS.length; i++) {
+            parametros.append(", ?");
+        }
+        SQLiteStatement insertar = db.compileStatement("INSERT INTO horoscopos VALUES (" + parametros + ")");
         try (BufferedReader lector = new BufferedReader(new InputStreamReader(context.getAssets().open(DATOS), StandardCharsets.UTF_8))) {
             lector.readLine();
             String linea;
