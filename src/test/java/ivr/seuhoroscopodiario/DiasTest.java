@@ -43,6 +43,11 @@ public class DiasTest {
     /** The monthly screen for Géminis (it stores "signoActual"), then its menu. */
     private static MenuActivity abrirMenu() {
         HMensualActivityTest.abrir("Géminis");
+        return menu();
+    }
+
+    /** The menu with its three days loaded. */
+    static MenuActivity menu() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         return menu;
@@ -124,8 +129,7 @@ public class DiasTest {
         }
         db.close();
 
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        MenuActivity menu = menu();
         View[] vistas = {vista(menu, FragmentAyer.class), vista(menu, FragmentHoy.class), vista(menu, FragmentManana.class)};
         String[] nombres = {"BRANCO", "ROXA", "BRANCO"};
         String[] colores = {"#FFFFFF", "#CBA5E9", "#E2E2E2"};

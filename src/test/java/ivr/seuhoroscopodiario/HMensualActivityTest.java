@@ -165,8 +165,7 @@ public class HMensualActivityTest {
         assertEquals(0, ((FrameLayout) actividad.findViewById(R.id.ContenedorAdView)).getChildCount());
         assertEquals(View.GONE, actividad.findViewById(R.id.Logo).getVisibility());
 
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        MenuActivity menu = DiasTest.menu();
         assertEquals(3, menu.getSupportFragmentManager().getFragments().size());
         for (Fragment dia : menu.getSupportFragmentManager().getFragments()) {
             assertEquals(View.GONE, dia.getView().findViewById(R.id.Logo).getVisibility());
