@@ -193,12 +193,12 @@ public class HMensualActivity extends AppCompatActivity {
                     // Same file name on every share, so each capture overwrites the previous one
                     // in the external cache.
                     File file = new File(getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
-                    FileOutputStream os = new FileOutputStream(file);
-                    // JPEG keeps no alpha, so transparent parts of the card are flattened in the
-                    // shared image.
-                    bBitMap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                    os.flush();
-                    os.close();
+                    try (FileOutputStream os = new FileOutputStream(file)) {
+                        // JPEG keeps no alpha, so transparent parts of the card are flattened in
+                        // the shared image.
+                        bBitMap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                        os.flush();
+                    }
 
                     file.setReadable(true, false);
 
@@ -211,7 +211,7 @@ public class HMensualActivity extends AppCompatActivity {
                     av.putExtra(Intent.EXTRA_STREAM, uriF);
                     av.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    av.setType("image/jpg");
+                    av.setType("image/jpeg");
                     Intent sh = Intent.createChooser(av, "Compartilhar imagen");
 
                     // Grants read and write on the file URI to every package this query returns

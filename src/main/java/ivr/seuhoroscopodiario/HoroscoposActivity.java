@@ -577,7 +577,8 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
         else if(7 == diasemana){ sDia = "Sabado"; }
         else if(1 == diasemana){ sDia = "Domingo"; }
 
-        return sDia;
+        // With the date, so the same weekday a week later is another day
+        return sDia + " " + calendario.get(Calendar.DAY_OF_MONTH) + "/" + (calendario.get(Calendar.MONTH) + 1) + "/" + calendario.get(Calendar.YEAR);
     }
 
     private void comprobarPremium() {

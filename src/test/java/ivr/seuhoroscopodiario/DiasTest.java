@@ -148,7 +148,7 @@ public class DiasTest {
         Intent chooser = shadowOf(menu).getNextStartedActivity();
         assertEquals("Compartilhar imagen", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/jpg", envio.getType());
+        assertEquals("image/jpeg", envio.getType());
         Calendar hoy = Calendar.getInstance();
         String fecha = String.format("%02d/%02d/%d", hoy.get(Calendar.DAY_OF_MONTH), hoy.get(Calendar.MONTH) + 1, hoy.get(Calendar.YEAR));
         assertTrue(envio.getStringExtra(Intent.EXTRA_TEXT).startsWith("♊ GÊMEOS ♊\nHORÓSCOPO (" + fecha + ")\n\n"));

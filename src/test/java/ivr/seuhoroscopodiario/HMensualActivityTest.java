@@ -112,7 +112,7 @@ public class HMensualActivityTest {
         Intent chooser = shadowOf(actividad).getNextStartedActivity();
         assertEquals("Compartilhar imagen", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/jpg", envio.getType());
+        assertEquals("image/jpeg", envio.getType());
         String mes = MESES[Calendar.getInstance().get(Calendar.MONTH)];
         assertTrue(envio.getStringExtra(Intent.EXTRA_TEXT).startsWith("♊ GÊMEOS ♊\nHORÓSCOPO " + mes + "\n\n"));
         Uri imagen = envio.getParcelableExtra(Intent.EXTRA_STREAM);

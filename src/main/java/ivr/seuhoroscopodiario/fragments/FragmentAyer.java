@@ -416,14 +416,14 @@ public class FragmentAyer extends Fragment {
                     cachePath = new File(mContext.getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
 
                     // Guardamos la imagen en caché
-                    FileOutputStream stream = new FileOutputStream(cachePath);
-                    // JPEG has no alpha channel, so transparent parts of the ARGB_8888 bitmap lose
-                    // their transparency. Quality 100 is the maximum.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
                     // The stream is closed before the URI is handed out, so a receiving app reads
-                    // a complete file.
-                    stream.close();
+                    // a complete file; it is closed also when compress or flush throws.
+                    try (FileOutputStream stream = new FileOutputStream(cachePath)) {
+                        // JPEG has no alpha channel, so transparent parts of the ARGB_8888 bitmap
+                        // lose their transparency. Quality 100 is the maximum.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                    }
                     cachePath.setReadable(true, false);
 
                     Intent share = new Intent(Intent.ACTION_SEND);
@@ -439,7 +439,7 @@ public class FragmentAyer extends Fragment {
                     share.putExtra(Intent.EXTRA_TEXT ,emojiSigno + " "+ signopt.toUpperCase() + " " + emojiSigno + "\nHORÓSCOPO ("+fecha("abreviada") + ")\n\n"+"Verifique seu horóscopo todos os dias baixando Seu Horóscopo Diário no Google Play: https://horoscopo.example/app");
                     share.putExtra(Intent.EXTRA_STREAM, URI);
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    share.setType("image/jpg");
+                    share.setType("image/jpeg");
                     Intent receiver = Intent.createChooser(share, "Compartilhar imagen");
 
                     // Grants read and write access to the URI for each package returned by the

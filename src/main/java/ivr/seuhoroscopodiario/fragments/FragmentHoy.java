@@ -372,10 +372,10 @@ public class FragmentHoy extends Fragment{
                     // A fixed file name in the external cache, so each share overwrites the
                     // previous image.
                     file = new File(mContext.getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
-                    FileOutputStream fOut = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try (FileOutputStream fOut = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                        fOut.flush();
+                    }
                     file.setReadable(true, false);
 
                     final Intent intent = new Intent(Intent.ACTION_SEND);
@@ -393,7 +393,7 @@ public class FragmentHoy extends Fragment{
                     intent.putExtra(Intent.EXTRA_TEXT, texto);
                     intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent.setType("image/jpg");
+                    intent.setType("image/jpeg");
 
                     Intent shareIntent = Intent.createChooser(intent, "Compartilhar imagen");
                     // Grants read and write access on the URI to every package this query returns,

@@ -374,17 +374,15 @@ public class FragmentManana extends Fragment {
                 tarjeta.draw(canvas);
                 ivCaptura.setImageBitmap(bitmap);
                 Bitmap bmpGuardar = ((BitmapDrawable)ivCaptura.getDrawable()).getBitmap();
-                FileOutputStream out;
 
                 try {
                     // The file name is fixed, so each share overwrites the previous image in the
                     // app's external cache directory.
                     File dir = new File(mContext.getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
-                    out = new FileOutputStream(dir);
-
-                    bmpGuardar.compress(Bitmap.CompressFormat.JPEG,100,out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(dir)) {
+                        bmpGuardar.compress(Bitmap.CompressFormat.JPEG,100,out);
+                        out.flush();
+                    }
                     dir.setReadable(true,false);
 
                     Intent intent = new Intent(Intent.ACTION_SEND);
@@ -405,7 +403,7 @@ public class FragmentManana extends Fragment {
 
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent.setType("image/jpg");
+                    intent.setType("image/jpeg");
 
                     Intent chooser = Intent.createChooser(intent, "Compartilhar imagen");
 
