@@ -31,7 +31,7 @@ public class Adaptador extends PagerAdapter {
 
     private Context context;
 
-    private Typeface Oswald, Oswald_Light;
+    private Typeface Oswald, Nirmala;
 
 
     public Adaptador(List<Tarjeta> tarjeta, Context context){
@@ -69,7 +69,7 @@ public class Adaptador extends PagerAdapter {
 
         // Both typefaces are loaded from assets again each time a page is created.
         Oswald = Typeface.createFromAsset(view.getContext().getAssets() , "fuentes/Oswald.otf");
-        Oswald_Light = Typeface.createFromAsset(view.getContext().getAssets() , "fuentes/NirmalaS.ttf");
+        Nirmala = Typeface.createFromAsset(view.getContext().getAssets() , "fuentes/NirmalaS.ttf");
 
         // An entry "0" to "11" selects a sign by index. Any other value leaves that slot's image
         // and label as the layout has them and its share name empty.
@@ -101,7 +101,7 @@ public class Adaptador extends PagerAdapter {
 
 
         tvTitulo.setTypeface(Oswald);
-        tvHoroscopo.setTypeface(Oswald_Light);
+        tvHoroscopo.setTypeface(Nirmala);
         tvCompartir.setTypeface(Oswald);
 
         tvCompatible1.setTypeface(Oswald);

@@ -254,9 +254,9 @@ public class HMensualActivity extends AppCompatActivity {
     }
     private void obtenerSigno(){
         // CARGAMOS EL VALOR RECIBIDO POR PARAMETROS AL HACER CLIC EN EL SIGNO OBTENIENDO EL SIGNO Y AÑADIENDO LA DESCRIPCIÓN A LA VISTA HORÓSCOPO HACIENDO USO DEL TEXTVIEW tvDescripcion
-        Bundle intent = getIntent().getExtras();
-        String datoSigno = intent.getString("signo");
-        String datoDescripcion = intent.getString("descripcion");
+        Bundle bundle = getIntent().getExtras();
+        String datoSigno = bundle.getString("signo");
+        String datoDescripcion = bundle.getString("descripcion");
         signo = datoSigno;
 
         tvDescripcion.setText(datoDescripcion);

@@ -57,7 +57,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
     private String colorSuerte;
     private String signo;
     private Typeface Oswald;
-    private Typeface Oswald_Light;
+    private Typeface Ruda;
     List<Tarjeta> tarjeta;
     private TextView tvDescripcion;
     private TextView tvFecha;
@@ -119,7 +119,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
         });
 
         Oswald = Typeface.createFromAsset(getAssets(), "fuentes/Oswald.otf");
-        Oswald_Light = Typeface.createFromAsset(getAssets(), "fuentes/Ruda.ttf");
+        Ruda = Typeface.createFromAsset(getAssets(), "fuentes/Ruda.ttf");
 
         tvTitulo = (TextView) findViewById(R.id.tvTitulo);
         tvSigno = (TextView) findViewById(R.id.tvSigno);
@@ -128,8 +128,8 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
 
         tvTitulo.setTypeface(Oswald);
         tvSigno.setTypeface(Oswald);
-        tvDescripcion.setTypeface(Oswald_Light);
-        tvFecha.setTypeface(Oswald_Light);
+        tvDescripcion.setTypeface(Ruda);
+        tvFecha.setTypeface(Ruda);
 
         obtenerSigno();
 

@@ -406,8 +406,8 @@ public class FragmentAyer extends Fragment {
                 capturaHoroscopo.setImageBitmap(bmp);
 
                 //Obtenemos el bitmap del imageview
-                BitmapDrawable uri = (BitmapDrawable) capturaHoroscopo.getDrawable();
-                final Bitmap bitmap = uri.getBitmap();
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) capturaHoroscopo.getDrawable();
+                final Bitmap bitmap = bitmapDrawable.getBitmap();
 
                 File cachePath = null;
 
@@ -440,18 +440,18 @@ public class FragmentAyer extends Fragment {
                     share.putExtra(Intent.EXTRA_STREAM, URI);
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share.setType("image/jpeg");
-                    Intent receiver = Intent.createChooser(share, "Compartilhar imagen");
+                    Intent chooser = Intent.createChooser(share, "Compartilhar imagen");
 
                     // Grants read and write access to the URI for each package returned by the
                     // query, in addition to the read flag on the intent.
-                    List<ResolveInfo> resInfoList = mContext.getPackageManager().queryIntentActivities(receiver, PackageManager.MATCH_DEFAULT_ONLY);
+                    List<ResolveInfo> resInfoList = mContext.getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
                     for (ResolveInfo resolveInfo : resInfoList) {
                         String packageName = resolveInfo.activityInfo.packageName;
                         mContext.grantUriPermission(packageName, URI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
 
                     // The fragment must still be attached for startActivity to work.
-                    startActivity(receiver);
+                    startActivity(chooser);
 
                 } catch (Exception e) {
                     e.printStackTrace();

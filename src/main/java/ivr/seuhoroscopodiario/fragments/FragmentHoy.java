@@ -71,10 +71,10 @@ public class FragmentHoy extends Fragment{
      * The value travels in the arguments Bundle, so it survives the fragment being recreated by
      * the system.
      */
-    public static FragmentHoy newInstance(Integer param2) {
+    public static FragmentHoy newInstance(Integer counter) {
         FragmentHoy fragment = new FragmentHoy();
         Bundle args = new Bundle();
-        args.putInt(ARG_COUNT, param2);
+        args.putInt(ARG_COUNT, counter);
         fragment.setArguments(args);
         return fragment;
     }

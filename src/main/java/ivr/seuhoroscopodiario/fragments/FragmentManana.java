@@ -259,7 +259,7 @@ public class FragmentManana extends Fragment {
         // setText(int) overload and look it up as a string resource id.
         tvNumeroSuerte.setText(horoscopo.getNs()+"");
 
-        String codigoColorOptimizado = "";
+        String codigoColor = "";
         String color = "";
 
         // Codes 0 to 14 map to a Portuguese name and a display colour. Any other code shows
@@ -268,73 +268,73 @@ public class FragmentManana extends Fragment {
         switch (horoscopo.getCs()) {
             case 0:
                 color = "BRANCO";
-                codigoColorOptimizado = "#FFFFFF";
+                codigoColor = "#FFFFFF";
                 break;
             case 1:
                 color = "AMARELO";
-                codigoColorOptimizado = "#E7E092";
+                codigoColor = "#E7E092";
                 break;
             case 2:
                 color = "AZUL";
-                codigoColorOptimizado = "#AFCAEB";
+                codigoColor = "#AFCAEB";
                 break;
             case 3:
                 color = "VERDE";
-                codigoColorOptimizado = "#B1E2A2";
+                codigoColor = "#B1E2A2";
                 break;
             case 4:
                 color = "VERMELHO";
-                codigoColorOptimizado = "#DB8B8B";
+                codigoColor = "#DB8B8B";
                 break;
             case 5:
                 color = "CINZA";
-                codigoColorOptimizado = "#B3B3B3";
+                codigoColor = "#B3B3B3";
                 break;
             case 6:
                 color = "VIOLETA";
-                codigoColorOptimizado = "#B99DE2";
+                codigoColor = "#B99DE2";
                 break;
             case 7:
                 color = "ROSA";
-                codigoColorOptimizado = "#ECA8E3";
+                codigoColor = "#ECA8E3";
                 break;
             case 8:
                 color = "PRETO";
-                codigoColorOptimizado = "#2B2B2B";
+                codigoColor = "#2B2B2B";
                 break;
             case 9:
                 color = "LARANJA";
-                codigoColorOptimizado = "#ecb47c";
+                codigoColor = "#ecb47c";
                 break;
             case 10:
                 color = "TURQUESA";
-                codigoColorOptimizado = "#98D9E9";
+                codigoColor = "#98D9E9";
                 break;
             case 11:
                 color = "CORAL";
-                codigoColorOptimizado = "#E69890";
+                codigoColor = "#E69890";
                 break;
             case 12:
                 color = "MAGENTA";
-                codigoColorOptimizado = "#E4A0BF";
+                codigoColor = "#E4A0BF";
                 break;
             case 13:
                 color = "SALMÃO";
-                codigoColorOptimizado = "#f5bc9d";
+                codigoColor = "#f5bc9d";
                 break;
             case 14:
                 color = "ROXA";
-                codigoColorOptimizado = "#CBA5E9";
+                codigoColor = "#CBA5E9";
                 break;
             default:
                 color = "BRANCO";
-                codigoColorOptimizado = "#E2E2E2";
+                codigoColor = "#E2E2E2";
                 break;
         }
 
         tvColorSuerte.setText(color + "");
         LinearLayout BarraColor = view.findViewById(R.id.BarraColor);
-        BarraColor.setBackgroundColor(Color.parseColor(codigoColorOptimizado));
+        BarraColor.setBackgroundColor(Color.parseColor(codigoColor));
 
 
         // The order must match cargarEstrellas, which paints indexes 0 to 4 into the daily, love,
@@ -378,12 +378,12 @@ public class FragmentManana extends Fragment {
                 try {
                     // The file name is fixed, so each share overwrites the previous image in the
                     // app's external cache directory.
-                    File dir = new File(mContext.getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
-                    try (FileOutputStream out = new FileOutputStream(dir)) {
+                    File file = new File(mContext.getApplicationContext().getExternalCacheDir(), File.separator + "horoscopo.jpg");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         bmpGuardar.compress(Bitmap.CompressFormat.JPEG,100,out);
                         out.flush();
                     }
-                    dir.setReadable(true,false);
+                    file.setReadable(true,false);
 
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -393,7 +393,7 @@ public class FragmentManana extends Fragment {
                     Uri uri = FileProvider.getUriForFile(
                             mContext.getApplicationContext(),
                             "com.IVR.seuhoroscopodiario.provider",
-                            dir);
+                            file);
 
                     // The text repeats the sign's emoji around its upper-cased name and adds
                     // tomorrow's date as dd/MM/yyyy.
