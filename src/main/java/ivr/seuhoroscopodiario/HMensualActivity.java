@@ -120,25 +120,25 @@ public class HMensualActivity extends AppCompatActivity {
         Nirmala = Typeface.createFromAsset(getAssets(),"fuentes/NirmalaS.ttf");
 
         //Inicializar objetos
-        tvTitulo = (TextView) findViewById(R.id.tvTitulo);
-        tvSigno = (TextView) findViewById(R.id.tvSigno);
-        tvDescripcion  = (TextView) findViewById(R.id.tvDescripcion);
-        tvOpcion = (TextView) findViewById(R.id.tvOpcion);
-        tvHoroscopoDiario = (TextView) findViewById(R.id.tvHoroscopoDiario);
-        tvHoroscopoAmor = (TextView) findViewById(R.id.tvHoroscopoAmor);
-        tvHoroscopoSalud = (TextView) findViewById(R.id.tvHoroscopoSalud);
-        tvHoroscopoDinero = (TextView) findViewById(R.id.tvHoroscopoDinero);
-        tvAmor = (TextView) findViewById(R.id.tvAmor);
-        tvSalud = (TextView) findViewById(R.id.tvSalud);
-        tvDinero = (TextView) findViewById(R.id.tvDinero);
-        tvCompartir = (TextView) findViewById(R.id.tvCompartir);
+        tvTitulo = findViewById(R.id.tvTitulo);
+        tvSigno = findViewById(R.id.tvSigno);
+        tvDescripcion  = findViewById(R.id.tvDescripcion);
+        tvOpcion = findViewById(R.id.tvOpcion);
+        tvHoroscopoDiario = findViewById(R.id.tvHoroscopoDiario);
+        tvHoroscopoAmor = findViewById(R.id.tvHoroscopoAmor);
+        tvHoroscopoSalud = findViewById(R.id.tvHoroscopoSalud);
+        tvHoroscopoDinero = findViewById(R.id.tvHoroscopoDinero);
+        tvAmor = findViewById(R.id.tvAmor);
+        tvSalud = findViewById(R.id.tvSalud);
+        tvDinero = findViewById(R.id.tvDinero);
+        tvCompartir = findViewById(R.id.tvCompartir);
 
-        tvSignoCaptura = (TextView) findViewById(R.id.tvSignoCaptura);
-        tvDescripcionCaptura = (TextView) findViewById(R.id.tvDescripcionCaptura);
-        tvOpcionCaptura = (TextView) findViewById(R.id.tvOpcionCaptura);
-        tvTextoCaptura = (TextView) findViewById(R.id.tvTextoCaptura);
+        tvSignoCaptura = findViewById(R.id.tvSignoCaptura);
+        tvDescripcionCaptura = findViewById(R.id.tvDescripcionCaptura);
+        tvOpcionCaptura = findViewById(R.id.tvOpcionCaptura);
+        tvTextoCaptura = findViewById(R.id.tvTextoCaptura);
 
-        tvLogo = (TextView) findViewById(R.id.tvLogo);
+        tvLogo = findViewById(R.id.tvLogo);
 
         //ESTABLECEMOS EL ESTILO DE LA FUENTE A LOS TEXTOS INSTANCIADOS
         tvTitulo.setTypeface(Oswald);
@@ -164,7 +164,7 @@ public class HMensualActivity extends AppCompatActivity {
         // Must run after tvLogo is bound, because the premium branch uses it.
         comprobarPremium();
 
-        cvCompartir = (CardView) findViewById(R.id.cvCompartir);
+        cvCompartir = findViewById(R.id.cvCompartir);
         // Kept disabled until generarCaptura has copied the texts into the capture card, so
         // sharing cannot start before the delayed load.
         cvCompartir.setEnabled(false);
@@ -174,8 +174,8 @@ public class HMensualActivity extends AppCompatActivity {
         cvCompartir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RelativeLayout rlTarjeta = (RelativeLayout) findViewById(R.id.tarjetaCompartir);
-                ImageView ivCaptura = (ImageView) findViewById(R.id.ivCaptura);
+                RelativeLayout rlTarjeta = findViewById(R.id.tarjetaCompartir);
+                ImageView ivCaptura = findViewById(R.id.ivCaptura);
 
                 // The card must already be laid out with a non-zero size. createBitmap rejects a
                 // zero width or height, and this runs outside the try.
@@ -232,7 +232,7 @@ public class HMensualActivity extends AppCompatActivity {
             }
         });
 
-        Menu = (LinearLayout) findViewById(R.id.Menu);
+        Menu = findViewById(R.id.Menu);
 
         Menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -243,7 +243,7 @@ public class HMensualActivity extends AppCompatActivity {
             }
         });
 
-        Volver = (LinearLayout) findViewById(R.id.Volver);
+        Volver = findViewById(R.id.Volver);
 
         Volver.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -262,8 +262,8 @@ public class HMensualActivity extends AppCompatActivity {
         tvDescripcion.setText(datoDescripcion);
 
         // ASIGNAMOS EL SIGNO ELEGIDO POR EL USUARIO AL CORRESPONDIENTE IMAGEVIEW PARA CARGAR LA IMAGEN EN FUNCIÓN DEL SIGNO ELEGIDO
-        ivSigno = (ImageView) findViewById(R.id.ivSigno);
-        ivIcoSigno = (ImageView) findViewById(R.id.ivIcoSigno);
+        ivSigno = findViewById(R.id.ivSigno);
+        ivIcoSigno = findViewById(R.id.ivIcoSigno);
 
         switch(datoSigno){
             case "Aries":
@@ -364,7 +364,7 @@ public class HMensualActivity extends AppCompatActivity {
         // commit() writes synchronously, so "signoActual" is stored before this method continues.
         editor.commit();
 
-        LinearLayout banner = (LinearLayout) findViewById(R.id.BannerSigno);
+        LinearLayout banner = findViewById(R.id.BannerSigno);
 
         AnimationSet set = new AnimationSet(true);
 
@@ -379,8 +379,8 @@ public class HMensualActivity extends AppCompatActivity {
 
         banner.setLayoutAnimation(controller);
 
-        ProgressBar progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
-        LinearLayout Contenedor = (LinearLayout) findViewById(R.id.Contenedor);
+        ProgressBar progressBar1 = findViewById(R.id.progressBar1);
+        LinearLayout Contenedor = findViewById(R.id.Contenedor);
 
         Handler handler = new Handler();
 
@@ -492,7 +492,7 @@ public class HMensualActivity extends AppCompatActivity {
                 break;
         }
 
-        ImageView ivEstrellas = (ImageView) findViewById(R.id.ivEstrellas);
+        ImageView ivEstrellas = findViewById(R.id.ivEstrellas);
         // Neutral image set first, so a rating outside 0..4 keeps it instead of the previous
         // sign's stars.
         ivEstrellas.setImageResource(R.drawable.estrellas00);
@@ -538,11 +538,11 @@ public class HMensualActivity extends AppCompatActivity {
     private void generarCaptura(){
         // Copies what is on screen into the off-screen share card, so it must run only after
         // cargarHoroscopo has filled the texts and star image.
-        ImageView ivSignoCaptura = (ImageView) findViewById(R.id.ivSignoCaptura);
-        ImageView ivIcoSignoCaptura = (ImageView) findViewById(R.id.ivIcoSignoCaptura);
-        ImageView ivEstrellasCaptura = (ImageView) findViewById(R.id.ivEstrellasCaptura);
+        ImageView ivSignoCaptura = findViewById(R.id.ivSignoCaptura);
+        ImageView ivIcoSignoCaptura = findViewById(R.id.ivIcoSignoCaptura);
+        ImageView ivEstrellasCaptura = findViewById(R.id.ivEstrellasCaptura);
 
-        ImageView ivEstrellas = (ImageView) findViewById(R.id.ivEstrellas);
+        ImageView ivEstrellas = findViewById(R.id.ivEstrellas);
 
         ivSignoCaptura.setImageDrawable(ivSigno.getDrawable());
         ivIcoSignoCaptura.setImageDrawable(ivIcoSigno.getDrawable());
@@ -552,7 +552,7 @@ public class HMensualActivity extends AppCompatActivity {
         tvOpcionCaptura.setText(tvOpcion.getText().toString());
         tvTextoCaptura.setText(tvHoroscopoDiario.getText().toString());
 
-        cvCompartir = (CardView) findViewById(R.id.cvCompartir);
+        cvCompartir = findViewById(R.id.cvCompartir);
         cvCompartir.setEnabled(true);
     }
 
@@ -625,7 +625,7 @@ public class HMensualActivity extends AppCompatActivity {
         if (tipo.equals("Mes")) {
             fecha = "" + mesInt;
         } else if (tipo.equals("Mensual")) {
-            fecha = "" + mesString;
+            fecha = mesString;
         } else if (tipo.equals("Mensual2")) {
             fecha = mesString + " DE " + añoInt;
         } else if (tipo.equals("abreviada")) {
@@ -668,7 +668,7 @@ public class HMensualActivity extends AppCompatActivity {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+            ContenedorAdView = findViewById(R.id.ContenedorAdView);
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.bannerHoroscopos));
 
@@ -687,7 +687,7 @@ public class HMensualActivity extends AppCompatActivity {
                 }
             });
         } else {
-            LinearLayout Logo = (LinearLayout) findViewById(R.id.Logo);
+            LinearLayout Logo = findViewById(R.id.Logo);
 
             tvLogo.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             Logo.setVisibility(View.GONE);

@@ -121,10 +121,10 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
         Oswald = Typeface.createFromAsset(getAssets(), "fuentes/Oswald.otf");
         Ruda = Typeface.createFromAsset(getAssets(), "fuentes/Ruda.ttf");
 
-        tvTitulo = (TextView) findViewById(R.id.tvTitulo);
-        tvSigno = (TextView) findViewById(R.id.tvSigno);
-        tvDescripcion = (TextView) findViewById(R.id.tvDescripcion);
-        tvFecha = (TextView) findViewById(R.id.tvFecha);
+        tvTitulo = findViewById(R.id.tvTitulo);
+        tvSigno = findViewById(R.id.tvSigno);
+        tvDescripcion = findViewById(R.id.tvDescripcion);
+        tvFecha = findViewById(R.id.tvFecha);
 
         tvTitulo.setTypeface(Oswald);
         tvSigno.setTypeface(Oswald);
@@ -167,7 +167,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
 
         adaptador = new Adaptador(tarjeta, this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(adaptador);
         viewPager.setPadding(45, 0, 45, 30);
 
@@ -213,7 +213,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
 
         });
 
-        Volver = (LinearLayout) findViewById(R.id.Volver);
+        Volver = findViewById(R.id.Volver);
 
         Volver.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,8 +234,8 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
 
         tvDescripcion.setText(d);
 
-        ico_signo = (ImageView) findViewById(R.id.ico_signo);
-        ivSigno = (ImageView) findViewById(R.id.ivSigno);
+        ico_signo = findViewById(R.id.ico_signo);
+        ivSigno = findViewById(R.id.ivSigno);
 
         switch (s){
             case "Áries":
@@ -348,8 +348,8 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
         arrayHoroscopos[3] = Horoscopos.hsalud[arrayNumerosAleatorios[3]]+".";
         arrayHoroscopos[4] = Horoscopos.htrabajo[arrayNumerosAleatorios[4]]+".";
         arrayHoroscopos[5] = "Número da sorte: "+numSuerte+"\n"+signo+", seu número da sorte para este dia é o "+numSuerte+", usá-lo em todos lo que se pueda. Uma rifa, um sorteio ou como base para loteria.\n\nCor da sorte: "+colorSuerte+"\nSeu cor da sorte para hoje é o "+colorSuerte+", tentar usar algum artigo ou um acessório que contém, pois isso irá atrair sorte para o seu dia, além de fazer você olhar surpreendente.";
-        arraySuerte[0] = numSuerte+"";
-        arraySuerte[1] = colorSuerte+"";
+        arraySuerte[0] = numSuerte;
+        arraySuerte[1] = colorSuerte;
 
         publicar();
     }
@@ -602,7 +602,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
                 }
             });
 
-            ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+            ContenedorAdView = findViewById(R.id.ContenedorAdView);
 
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.bannerMain));
@@ -635,7 +635,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
         float density = outMetrics.density;
 
         if(widthPixels == 0){
-            widthPixels = (float) outMetrics.widthPixels;
+            widthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (widthPixels / density);
 
@@ -806,7 +806,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ContenedorAdView = (FrameLayout) findViewById(R.id.ContenedorAdView);
+                    ContenedorAdView = findViewById(R.id.ContenedorAdView);
                     ContenedorAdView.setVisibility(View.GONE);
                     comprobarPremium();
                 }

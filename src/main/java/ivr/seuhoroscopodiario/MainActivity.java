@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        LinearLayout lista = (LinearLayout) findViewById(R.id.lista);
+        LinearLayout lista = findViewById(R.id.lista);
 
         for (int i = 0; i < SIGNOS.length; i++) {
             final String signo = SIGNOS[i];

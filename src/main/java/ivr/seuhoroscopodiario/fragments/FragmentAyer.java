@@ -138,35 +138,35 @@ public class FragmentAyer extends Fragment {
         OswaldLight = Typeface.createFromAsset(view.getContext().getAssets(), "fuentes/Oswald-Light.ttf");
 
         //Fragment tvs - Subir si se agregan más
-        tvDiario = (TextView) view.findViewById(R.id.tvDiario);
-        tvAmor = (TextView) view.findViewById(R.id.tvAmor);
-        tvSalud = (TextView) view.findViewById(R.id.tvSalud);
-        tvDinero = (TextView) view.findViewById(R.id.tvDinero);
-        tvTrabajo = (TextView) view.findViewById(R.id.tvTrabajo);
-        tvHoroscopoDiario = (TextView) view.findViewById(R.id.tvHoroscopoDiario);
-        tvHoroscopoAmor = (TextView) view.findViewById(R.id.tvHoroscopoAmor);
-        tvHoroscopoSalud = (TextView) view.findViewById(R.id.tvHoroscopoSalud);
-        tvHoroscopoDinero = (TextView) view.findViewById(R.id.tvHoroscopoDinero);
-        tvHoroscopoTrabajo = (TextView) view.findViewById(R.id.tvHoroscopoTrabajo);
-        tvSignosCompatibles = (TextView) view.findViewById(R.id.tvSignosCompatibles);
-        tvCompatible1 = (TextView) view.findViewById(R.id.tvCompatible1);
-        tvCompatible1 = (TextView) view.findViewById(R.id.tvCompatible1);
-        tvCompatible2 = (TextView) view.findViewById(R.id.tvCompatible2);
-        tvCompatible3 = (TextView) view.findViewById(R.id.tvCompatible3);
-        tvSuerte = (TextView) view.findViewById(R.id.tvSuerte);
-        tvNumeroSuerte = (TextView) view.findViewById(R.id.tvNumeroSuerte);
-        tvColorSuerte = (TextView) view.findViewById(R.id.tvColorSuerte);
-        tvCompartir = (TextView) view.findViewById(R.id.tvCompartir);
+        tvDiario = view.findViewById(R.id.tvDiario);
+        tvAmor = view.findViewById(R.id.tvAmor);
+        tvSalud = view.findViewById(R.id.tvSalud);
+        tvDinero = view.findViewById(R.id.tvDinero);
+        tvTrabajo = view.findViewById(R.id.tvTrabajo);
+        tvHoroscopoDiario = view.findViewById(R.id.tvHoroscopoDiario);
+        tvHoroscopoAmor = view.findViewById(R.id.tvHoroscopoAmor);
+        tvHoroscopoSalud = view.findViewById(R.id.tvHoroscopoSalud);
+        tvHoroscopoDinero = view.findViewById(R.id.tvHoroscopoDinero);
+        tvHoroscopoTrabajo = view.findViewById(R.id.tvHoroscopoTrabajo);
+        tvSignosCompatibles = view.findViewById(R.id.tvSignosCompatibles);
+        tvCompatible1 = view.findViewById(R.id.tvCompatible1);
+        tvCompatible1 = view.findViewById(R.id.tvCompatible1);
+        tvCompatible2 = view.findViewById(R.id.tvCompatible2);
+        tvCompatible3 = view.findViewById(R.id.tvCompatible3);
+        tvSuerte = view.findViewById(R.id.tvSuerte);
+        tvNumeroSuerte = view.findViewById(R.id.tvNumeroSuerte);
+        tvColorSuerte = view.findViewById(R.id.tvColorSuerte);
+        tvCompartir = view.findViewById(R.id.tvCompartir);
 
         //TextViews para captura - Subir si se agregan mas
-        tvSignoCaptura = (TextView) view.findViewById(R.id.tvSignoCaptura);
-        tvFechaCaptura = (TextView) view.findViewById(R.id.tvFechaCaptura);
-        tvTextoCaptura = (TextView) view.findViewById(R.id.tvTextoCaptura);
-        tvSignosCompatiblesCaptura = (TextView) view.findViewById(R.id.tvSignosCompatiblesCaptura);
-        tvCompatible1Captura = (TextView) view.findViewById(R.id.tvCompatible1Captura);
-        tvCompatible2Captura = (TextView) view.findViewById(R.id.tvCompatible2Captura);
-        tvCompatible3Captura = (TextView) view.findViewById(R.id.tvCompatible3Captura);
-        tvLogo = (TextView) view.findViewById(R.id.tvLogo);
+        tvSignoCaptura = view.findViewById(R.id.tvSignoCaptura);
+        tvFechaCaptura = view.findViewById(R.id.tvFechaCaptura);
+        tvTextoCaptura = view.findViewById(R.id.tvTextoCaptura);
+        tvSignosCompatiblesCaptura = view.findViewById(R.id.tvSignosCompatiblesCaptura);
+        tvCompatible1Captura = view.findViewById(R.id.tvCompatible1Captura);
+        tvCompatible2Captura = view.findViewById(R.id.tvCompatible2Captura);
+        tvCompatible3Captura = view.findViewById(R.id.tvCompatible3Captura);
+        tvLogo = view.findViewById(R.id.tvLogo);
 
         //Asignando fuentes a los TextView - Subir cuando se agregue uno nuevo
         tvDiario.setTypeface(Oswald);
@@ -197,7 +197,7 @@ public class FragmentAyer extends Fragment {
         tvLogo.setTypeface(Oswald);
 
         // Stays visible until the delayed load below finishes or fails.
-        final ProgressBar progressBar1 = (ProgressBar) view.findViewById(R.id.progressBar1);
+        final ProgressBar progressBar1 = view.findViewById(R.id.progressBar1);
 
         // The load runs 750 ms later on the thread that created this Handler. If the fragment was
         // detached in between, mContext is null and the resulting exception is caught and logged.
@@ -359,7 +359,7 @@ public class FragmentAyer extends Fragment {
                 color = "BRANCO";
                 colorHex = "#E2E2E2";
         }
-        tvColorSuerte.setText(color + "");
+        tvColorSuerte.setText(color);
 
         LinearLayout linear = view.findViewById(R.id.BarraColor);
         linear.setBackgroundColor(Color.parseColor(colorHex));
@@ -385,10 +385,10 @@ public class FragmentAyer extends Fragment {
             public void onClick(View view) {
 
                 //Obtenemos el layout de la tarjeta a compartir
-                RelativeLayout imagenCompartir = (RelativeLayout) FragmentAyer.this.view.findViewById(R.id.tarjetaCompartir);
+                RelativeLayout imagenCompartir = FragmentAyer.this.view.findViewById(R.id.tarjetaCompartir);
 
                 //Obtenemos el imageview
-                ImageView capturaHoroscopo = (ImageView) FragmentAyer.this.view.findViewById(R.id.ivCaptura);
+                ImageView capturaHoroscopo = FragmentAyer.this.view.findViewById(R.id.ivCaptura);
 
                 //Creamos un BITMAP con las medidas del layout
                 Bitmap bmp = Bitmap.createBitmap(
@@ -473,8 +473,8 @@ public class FragmentAyer extends Fragment {
     private void generarCaptura(String signo){
 
         //ImageView del signo e icono del signo
-        ImageView ivSignoCaptura = (ImageView)view.findViewById(R.id.ivSignoCaptura);
-        ImageView ivIconoCaptura = (ImageView)view.findViewById(R.id.ivIconoCaptura);
+        ImageView ivSignoCaptura = view.findViewById(R.id.ivSignoCaptura);
+        ImageView ivIconoCaptura = view.findViewById(R.id.ivIconoCaptura);
 
         // A sign matching no case leaves the images and tvSignoCaptura unchanged. fechas and
         // emojiSigno also keep their earlier values, which are null on the first load.
@@ -576,12 +576,12 @@ public class FragmentAyer extends Fragment {
         tvCompatible2Captura.setText(tvCompatible2.getText().toString());
         tvCompatible3Captura.setText(tvCompatible3.getText().toString());
 
-        ImageView ivCompatible1 = (ImageView) view.findViewById(R.id.ivCompatible1);
-        ImageView ivCompatible2 = (ImageView) view.findViewById(R.id.ivCompatible2);
-        ImageView ivCompatible3 = (ImageView) view.findViewById(R.id.ivCompatible3);
-        ImageView ivCompatible1Captura = (ImageView) view.findViewById(R.id.ivCompatible1Captura);
-        ImageView ivCompatible2Captura = (ImageView) view.findViewById(R.id.ivCompatible2Captura);
-        ImageView ivCompatible3Captura = (ImageView) view.findViewById(R.id.ivCompatible3Captura);
+        ImageView ivCompatible1 = view.findViewById(R.id.ivCompatible1);
+        ImageView ivCompatible2 = view.findViewById(R.id.ivCompatible2);
+        ImageView ivCompatible3 = view.findViewById(R.id.ivCompatible3);
+        ImageView ivCompatible1Captura = view.findViewById(R.id.ivCompatible1Captura);
+        ImageView ivCompatible2Captura = view.findViewById(R.id.ivCompatible2Captura);
+        ImageView ivCompatible3Captura = view.findViewById(R.id.ivCompatible3Captura);
 
         // The same Drawable instances are reused, not the resource IDs, so these must run after
         // cargarSignosCompatibles has set them.
@@ -595,7 +595,7 @@ public class FragmentAyer extends Fragment {
         // Only the premium case changes the layout. Non-premium keeps the layout's default
         // visibility and alignment.
         if(premium){
-            LinearLayout logo = (LinearLayout) view.findViewById(R.id.Logo);
+            LinearLayout logo = view.findViewById(R.id.Logo);
             tvLogo.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             logo.setVisibility(View.GONE);
         }
@@ -615,14 +615,14 @@ public class FragmentAyer extends Fragment {
 
             //Definir a que campo asignar la informacion
             if(i == 0){
-                signo = (TextView) view.findViewById(R.id.tvCompatible1);
-                img = (ImageView) view.findViewById(R.id.ivCompatible1);
+                signo = view.findViewById(R.id.tvCompatible1);
+                img = view.findViewById(R.id.ivCompatible1);
             }else if(i == 1){
-                signo = (TextView) view.findViewById(R.id.tvCompatible2);
-                img = (ImageView) view.findViewById(R.id.ivCompatible2);
+                signo = view.findViewById(R.id.tvCompatible2);
+                img = view.findViewById(R.id.ivCompatible2);
             }else if(i == 2){
-                signo = (TextView) view.findViewById(R.id.tvCompatible3);
-                img = (ImageView) view.findViewById(R.id.ivCompatible3);
+                signo = view.findViewById(R.id.tvCompatible3);
+                img = view.findViewById(R.id.ivCompatible3);
             }
 
             //De acuerdo al numero de signo compatible, seleccionar la imagen
@@ -693,15 +693,15 @@ public class FragmentAyer extends Fragment {
         for(int i = 0; i < 5; i++){
             //Asignamos el ID del imageview al que va a asignar las estrellas
             if (i == 0){
-                estrella = (ImageView) view.findViewById(R.id.ivEstrellasDiario);
+                estrella = view.findViewById(R.id.ivEstrellasDiario);
             }else if (i == 1){
-                estrella = (ImageView) view.findViewById(R.id.ivEstrellasAmor);
+                estrella = view.findViewById(R.id.ivEstrellasAmor);
             }else if (i == 2){
-                estrella = (ImageView) view.findViewById(R.id.ivEstrellasSalud);
+                estrella = view.findViewById(R.id.ivEstrellasSalud);
             }else if (i == 3){
-                estrella = (ImageView) view.findViewById(R.id.ivEstrellasDinero);
+                estrella = view.findViewById(R.id.ivEstrellasDinero);
             }else if (i == 4){
-                estrella = (ImageView) view.findViewById(R.id.ivEstrellasTrabajo);
+                estrella = view.findViewById(R.id.ivEstrellasTrabajo);
             }
 
             //Definimos la imagen en base al número obtenido
@@ -841,7 +841,7 @@ public class FragmentAyer extends Fragment {
         if(parametro.equals("Mes")){
             fechaTotal = "" + mes;
         }else if(parametro.equals("Mensual")){
-            fechaTotal = "" + meses;
+            fechaTotal = meses;
         }else if(parametro.equals("abreviada")){
             // The four branches amount to padding day and month+1 to two digits each, e.g. day 12
             // of month index 8 gives "12/09/" followed by the year.

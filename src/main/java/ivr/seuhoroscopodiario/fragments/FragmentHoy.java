@@ -318,7 +318,7 @@ public class FragmentHoy extends Fragment{
                 color = "ROXA";
                 break;
         }
-        tvColorSuerte.setText(color + "");
+        tvColorSuerte.setText(color);
         LinearLayout layout = view.findViewById(R.id.BarraColor);
         // Color.parseColor accepts the "#RRGGBB" form used above. A malformed string would throw
         // IllegalArgumentException.
@@ -423,8 +423,8 @@ public class FragmentHoy extends Fragment{
      * then appears as "null" in the share text.
      */
     private void generarCaptura(String userSigno) {
-        ImageView signo = (ImageView) view.findViewById(R.id.ivSignoCaptura);
-        ImageView icono = (ImageView) view.findViewById(R.id.ivIconoCaptura);
+        ImageView signo = view.findViewById(R.id.ivSignoCaptura);
+        ImageView icono = view.findViewById(R.id.ivIconoCaptura);
 
         switch(userSigno){
             case "Aries":
@@ -523,12 +523,12 @@ public class FragmentHoy extends Fragment{
         tvCompatible2Captura.setText(tvCompatible2.getText().toString());
         tvCompatible3Captura.setText(tvCompatible3.getText().toString());
 
-        ImageView compatible1 = (ImageView) view.findViewById(R.id.ivCompatible1);
-        ImageView compatible2 = (ImageView) view.findViewById(R.id.ivCompatible2);
-        ImageView compatible3 = (ImageView) view.findViewById(R.id.ivCompatible3);
-        ImageView compatible1Captura = (ImageView) view.findViewById(R.id.ivCompatible1Captura);
-        ImageView compatible2Captura = (ImageView) view.findViewById(R.id.ivCompatible2Captura);
-        ImageView compatible3Captura = (ImageView) view.findViewById(R.id.ivCompatible3Captura);
+        ImageView compatible1 = view.findViewById(R.id.ivCompatible1);
+        ImageView compatible2 = view.findViewById(R.id.ivCompatible2);
+        ImageView compatible3 = view.findViewById(R.id.ivCompatible3);
+        ImageView compatible1Captura = view.findViewById(R.id.ivCompatible1Captura);
+        ImageView compatible2Captura = view.findViewById(R.id.ivCompatible2Captura);
+        ImageView compatible3Captura = view.findViewById(R.id.ivCompatible3Captura);
 
         compatible1Captura.setImageDrawable(compatible1.getDrawable());
         compatible2Captura.setImageDrawable(compatible2.getDrawable());
@@ -628,15 +628,15 @@ public class FragmentHoy extends Fragment{
         ImageView ivEstrella = null;
         for(int i=0; i<5; i++){
             if(i==0){
-                ivEstrella = (ImageView) view.findViewById(R.id.ivEstrellasDiario);
+                ivEstrella = view.findViewById(R.id.ivEstrellasDiario);
             }else if(i==1){
-                ivEstrella = (ImageView) view.findViewById(R.id.ivEstrellasAmor);
+                ivEstrella = view.findViewById(R.id.ivEstrellasAmor);
             }else if(i==2){
-                ivEstrella = (ImageView) view.findViewById(R.id.ivEstrellasSalud);
+                ivEstrella = view.findViewById(R.id.ivEstrellasSalud);
             }else if(i==3){
-                ivEstrella = (ImageView) view.findViewById(R.id.ivEstrellasDinero);
+                ivEstrella = view.findViewById(R.id.ivEstrellasDinero);
             }else if(i==4){
-                ivEstrella = (ImageView) view.findViewById(R.id.ivEstrellasTrabajo);
+                ivEstrella = view.findViewById(R.id.ivEstrellasTrabajo);
             }
 
             int imagenEstrellas = R.drawable.estrellas00;
@@ -696,7 +696,7 @@ public class FragmentHoy extends Fragment{
         else if(10==mes){meses="Novembro";}else if(11==mes){meses="Dezembro";}
         diaFecha = dias +" "+ dia +" de "+meses +" de "+ anio;
         if(tipo.equals("Mes")){diaFecha=mes+"";}
-        else if(tipo.equals("Mensual")){diaFecha=meses+"";}
+        else if(tipo.equals("Mensual")){diaFecha=meses;}
         else if(tipo.equals("abreviada")){
             String actual = "" + dia;
             if (dia<10){ actual = "0" + actual;}

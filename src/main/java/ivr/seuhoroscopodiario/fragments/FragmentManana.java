@@ -332,7 +332,7 @@ public class FragmentManana extends Fragment {
                 break;
         }
 
-        tvColorSuerte.setText(color + "");
+        tvColorSuerte.setText(color);
         LinearLayout BarraColor = view.findViewById(R.id.BarraColor);
         BarraColor.setBackgroundColor(Color.parseColor(codigoColor));
 
@@ -743,7 +743,7 @@ public class FragmentManana extends Fragment {
         if (formato.equals("Mes")) {
             fechaCompleta = mes + "";
         } else if (formato.equals("Mensual")) {
-            fechaCompleta = mesnombre + "";
+            fechaCompleta = mesnombre;
         } else if (formato.equals("abreviada")) {
             String diaStr = dia + "";
             String mesStr = (mes + 1) + "";
