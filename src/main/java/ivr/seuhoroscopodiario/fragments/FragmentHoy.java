@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import ivr.seuhoroscopodiario.R;
 import ivr.seuhoroscopodiario.sqlite.Horoscopos;
 import ivr.seuhoroscopodiario.sqlite.dbHoroscopos;
+import ivr.seuhoroscopodiario.strings.horoscopos;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,7 +121,6 @@ public class FragmentHoy extends Fragment{
         tvHoroscopoTrabajo = view.findViewById(R.id.tvHoroscopoTrabajo);
 
         tvSignosCompatibles = view.findViewById(R.id.tvSignosCompatibles);
-        tvCompatible1 = view.findViewById(R.id.tvCompatible1);
         tvCompatible1 = view.findViewById(R.id.tvCompatible1);
         tvCompatible2 = view.findViewById(R.id.tvCompatible2);
         tvCompatible3 = view.findViewById(R.id.tvCompatible3);
@@ -242,11 +242,11 @@ public class FragmentHoy extends Fragment{
 
         // The stored values index straight into the string arrays. A value out of range throws
         // here, which leaves the colour, stars, compatible signs and card unfilled.
-        tvHoroscopoDiario.setText(signopt + ", " + ivr.seuhoroscopodiario.strings.horoscopos.intro[horoscopo.getIntro()] + ".");
-        tvHoroscopoAmor.setText(ivr.seuhoroscopodiario.strings.horoscopos.amor[horoscopo.getAmor()] + ".");
-        tvHoroscopoSalud.setText(ivr.seuhoroscopodiario.strings.horoscopos.salud[horoscopo.getSalud()] + ".");
-        tvHoroscopoDinero.setText(ivr.seuhoroscopodiario.strings.horoscopos.dinero[horoscopo.getDinero()] + ".");
-        tvHoroscopoTrabajo.setText(ivr.seuhoroscopodiario.strings.horoscopos.trabajo[horoscopo.getTrabajo()] + ".");
+        tvHoroscopoDiario.setText(signopt + ", " + horoscopos.intro[horoscopo.getIntro()] + ".");
+        tvHoroscopoAmor.setText(horoscopos.amor[horoscopo.getAmor()] + ".");
+        tvHoroscopoSalud.setText(horoscopos.salud[horoscopo.getSalud()] + ".");
+        tvHoroscopoDinero.setText(horoscopos.dinero[horoscopo.getDinero()] + ".");
+        tvHoroscopoTrabajo.setText(horoscopos.trabajo[horoscopo.getTrabajo()] + ".");
         tvNumeroSuerte.setText(horoscopo.getNs() + "");
 
         String color = "BRANCO";
