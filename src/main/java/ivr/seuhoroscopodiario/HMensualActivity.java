@@ -497,11 +497,9 @@ public class HMensualActivity extends AppCompatActivity {
         // sign's stars.
         ivEstrellas.setImageResource(R.drawable.estrellas00);
 
-        // The +1 and -1 cancel out, so mes stays the zero-based Calendar month: 0 for January up
-        // to 11 for December. It is the column index into every per-sign table below, and those
-        // tables need 12 columns per row.
-        int mes = Integer.parseInt(fecha("Mes")) + 1;
-        mes -= 1;
+        // mes is the zero-based Calendar month: 0 for January up to 11 for December. It is the
+        // column index into every per-sign table below, and those tables need 12 columns per row.
+        int mes = Integer.parseInt(fecha("Mes"));
 
         switch(horoscopos.idEstrellas[idSigno][mes]){
             case 0:

@@ -660,7 +660,7 @@ public class HoroscoposActivity extends AppCompatActivity implements IabBroadcas
                 switch (item.getItemId()) {
                     case R.id.premium:
                         try {
-                            mHelper.launchPurchaseFlow(HoroscoposActivity.this, SKU_PREMIUM, 10001, mPurchaseFinishedListener, "");
+                            mHelper.launchPurchaseFlow(HoroscoposActivity.this, SKU_PREMIUM, RC_REQUEST, mPurchaseFinishedListener, "");
                         } catch (IabHelper.IabAsyncInProgressException e) {
                             complain("Error launching purchase flow. Another async operation in progress.");
                         }

@@ -150,7 +150,6 @@ public class FragmentAyer extends Fragment {
         tvHoroscopoTrabajo = view.findViewById(R.id.tvHoroscopoTrabajo);
         tvSignosCompatibles = view.findViewById(R.id.tvSignosCompatibles);
         tvCompatible1 = view.findViewById(R.id.tvCompatible1);
-        tvCompatible1 = view.findViewById(R.id.tvCompatible1);
         tvCompatible2 = view.findViewById(R.id.tvCompatible2);
         tvCompatible3 = view.findViewById(R.id.tvCompatible3);
         tvSuerte = view.findViewById(R.id.tvSuerte);

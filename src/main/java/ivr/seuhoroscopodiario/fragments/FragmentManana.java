@@ -126,7 +126,6 @@ public class FragmentManana extends Fragment {
 
         tvSignosCompatibles = view.findViewById(R.id.tvSignosCompatibles);
         tvCompatible1 = view.findViewById(R.id.tvCompatible1);
-        tvCompatible1 = view.findViewById(R.id.tvCompatible1);
         tvCompatible2 = view.findViewById(R.id.tvCompatible2);
         tvCompatible3 = view.findViewById(R.id.tvCompatible3);
 
